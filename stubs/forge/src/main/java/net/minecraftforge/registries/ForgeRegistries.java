@@ -1,0 +1,10 @@
+// Stand-in for Forge's ForgeRegistries: the item registry as a map from id to item.
+package net.minecraftforge.registries;
+
+import java.util.*;
+
+import net.minecraft.world.item.Item;
+
+public class ForgeRegistries {
+	public static final Map<String, Item> ITEMS = new LinkedHashMap<>();
+}
