@@ -27,7 +27,7 @@ class MagicShardsModTest {
 	static class_1657 use(class_1792 main, class_1792 off) {
 		class_1657 player = new class_1657(new class_1937(new MinecraftServer()));
 		player.mainHand = new class_1799(main);
-		player.offHand = off == null ? class_1799.field_8037 : new class_1799(off);
+		player.offHand = new class_1799(off);
 		Host.use(player);
 		return player;
 	}
@@ -78,7 +78,7 @@ class MagicShardsModTest {
 	}
 
 	@Test
-	void eachShardCoolsDownAndRunsItsCommandsAsThePlayer() {
+	void eachShardCoolsDownAndRunsItsCommandsOnceAsThePlayer() {
 		String bolt = "summon minecraft:lightning_bolt ", smoke = "particle minecraft:explosion_emitter ", effect = "effect give @s minecraft:";
 		Object[][] shards = {
 				{"lightning_shard", 100, bolt + "~5 ~ ~", bolt + "~-5 ~ ~", bolt + "~ ~ ~5", bolt + "~ ~ ~-5", bolt + "~-5 ~ ~5", bolt + "~5 ~ ~-5", bolt + "~5 ~ ~5", bolt + "~-5 ~ ~-5",
@@ -98,6 +98,7 @@ class MagicShardsModTest {
 		for (Object[] shard : shards) {
 			class_1792 item = class_2378.field_11142.get(new class_2960("magic_shards", (String) shard[0]));
 			class_1657 player = use(item, null);
+			Host.use(player);
 			assertEquals(Map.of(item, shard[1]), player.method_7357().cooldowns);
 			assertEquals(Arrays.asList(shard).subList(2, shard.length), commands(player));
 		}

@@ -59,7 +59,7 @@ class MagicShardsModTest {
 	void lightningShardStrikesAroundThePlayerAndGivesFireResistance() throws Exception {
 		Player player = use(LIGHTNING_SHARD.get(), Items.f_41852_, MAIN_HAND);
 		List<Vec3> strikes = new ArrayList<>();
-		((ServerLevel) player.f_19853_).entities.forEach(bolt -> {
+		player.f_19853_.entities.forEach(bolt -> {
 			assertFalse(((LightningBolt) bolt).visualOnly);
 			strikes.add(bolt.m_20182_());
 		});
@@ -86,8 +86,7 @@ class MagicShardsModTest {
 	void shardsDoNothingWithAFullOffHandAnotherItemOrTheOffHandEvent() throws Exception {
 		for (Player player : List.of(use(LIGHTNING_SHARD.get(), JET_SHARD.get(), MAIN_HAND), use(STEALTH_SHARD.get(), JET_SHARD.get(), MAIN_HAND),
 				use(AMETHYST_CORE.get(), Items.f_41852_, MAIN_HAND), use(LIGHTNING_SHARD.get(), Items.f_41852_, OFF_HAND))) {
-			assertTrue(player.m_36335_().cooldowns.isEmpty() && player.effects.isEmpty() && ((ServerLevel) player.f_19853_).entities.isEmpty());
-			assertTrue(player.m_20194_().m_129892_().performed.isEmpty());
+			assertTrue(player.m_36335_().cooldowns.isEmpty() && player.effects.isEmpty() && player.f_19853_.entities.isEmpty() && player.m_20194_().m_129892_().performed.isEmpty());
 		}
 	}
 }

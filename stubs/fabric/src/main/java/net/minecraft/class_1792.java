@@ -10,11 +10,10 @@ public class class_1792 {
 	public boolean method_7886(class_1799 stack) { return false; }
 
 	public static class class_1793 {
-		public class_1761 group;
 		public int maxCount = 64;
 		public boolean fireproof;
 		public class_1814 rarity = class_1814.field_8906;
-		public class_1793 method_7892(class_1761 group) { this.group = group; return this; }
+		public class_1793 method_7892(class_1761 group) { return this; }
 		public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
 		public class_1793 method_24359() { fireproof = true; return this; }
 		public class_1793 method_7894(class_1814 rarity) { this.rarity = rarity; return this; }

@@ -5,7 +5,6 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_1937 {
 	public final MinecraftServer server;
-	public boolean isClient;
 	public class_1937(MinecraftServer server) { this.server = server; }
-	public boolean method_8608() { return isClient; }
+	public boolean method_8608() { return false; }
 }

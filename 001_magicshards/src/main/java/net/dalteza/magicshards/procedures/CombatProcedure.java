@@ -22,7 +22,8 @@ public class CombatProcedure {
             dependencies.put("y", player.method_23318());
             dependencies.put("z", player.method_23321());
 
-            CombatProcedure.execute(dependencies);
+            if (!player.method_7357().method_7904(MagicShardsModItems.COMBAT_SHARD))
+                CombatProcedure.execute(dependencies);
             return class_1271.method_22430(player.method_5998(hand));
         });
     }

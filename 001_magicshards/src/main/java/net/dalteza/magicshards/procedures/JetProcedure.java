@@ -10,7 +10,8 @@ import net.minecraft.*;
 public class JetProcedure {
 	public JetProcedure() {
 		UseItemCallback.EVENT.register((player, level, hand) -> {
-			JetProcedure.execute(Map.of("entity", player));
+			if (!player.method_7357().method_7904(MagicShardsModItems.JET_SHARD))
+				JetProcedure.execute(Map.of("entity", player));
 			return class_1271.method_22430(player.method_5998(hand));
 		});
 	}

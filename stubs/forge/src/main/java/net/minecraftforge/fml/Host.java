@@ -16,7 +16,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -52,7 +51,6 @@ public class Host {
 		start();
 		ServerLevel level = new ServerLevel(new MinecraftServer());
 		Player player = new Player(level);
-		player.m_20219_(new Vec3(0.5, 64, 0.5));
 		List<Map.Entry<CommandSourceStack, String>> performed = level.m_7654_().m_129892_().performed;
 		uses: for (String arg : args) {
 			ItemStack[] hands = {ItemStack.f_41583_, ItemStack.f_41583_};

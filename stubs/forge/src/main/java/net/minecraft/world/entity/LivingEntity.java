@@ -10,11 +10,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class LivingEntity extends Entity {
 	public ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_;
-	public InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
 	public final List<MobEffectInstance> effects = new ArrayList<>();
 	public LivingEntity(ServerLevel level) { super(level); }
 	public ItemStack m_21205_() { return mainHand; }
 	public ItemStack m_21206_() { return offHand; }
-	public InteractionHand m_7655_() { return usedItemHand; }
+	public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
 	public void m_7292_(MobEffectInstance effect) { effects.add(effect); }
 }

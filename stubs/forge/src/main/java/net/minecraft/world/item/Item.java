@@ -12,11 +12,10 @@ public class Item implements ItemLike {
 	public boolean m_5812_(ItemStack itemstack) { return false; }
 
 	public static class Properties {
-		public CreativeModeTab category;
 		public int maxStackSize = 64;
 		public boolean fireResistant;
 		public Rarity rarity = Rarity.COMMON;
-		public Properties m_41491_(CreativeModeTab category) { this.category = category; return this; }
+		public Properties m_41491_(CreativeModeTab category) { return this; }
 		public Properties m_41487_(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
 		public Properties m_41486_() { fireResistant = true; return this; }
 		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
