@@ -10,8 +10,8 @@ import net.dalteza.magicshards.procedures.JetProcedure;
 import net.dalteza.magicshards.procedures.LevitationProcedure;
 import net.dalteza.magicshards.procedures.LightningProcedure;
 import net.dalteza.magicshards.procedures.SmokebombProcedure;
-import net.dalteza.magicshards.procedures.SweemProcedure;
-import net.dalteza.magicshards.procedures.WitherrProcedure;
+import net.dalteza.magicshards.procedures.SwimProcedure;
+import net.dalteza.magicshards.procedures.WitherProcedure;
 
 public class MagicShardsModProcedures {
     public static void load() {
@@ -22,9 +22,9 @@ public class MagicShardsModProcedures {
         new HealingProcedure();
         new LevitationProcedure();
         new InvisibilityProcedure();
-        new SweemProcedure();
+        new SwimProcedure();
         new EnderProcedure();
-        new WitherrProcedure();
+        new WitherProcedure();
         new SmokebombProcedure();
         new CompanionshipProcedure();
     }

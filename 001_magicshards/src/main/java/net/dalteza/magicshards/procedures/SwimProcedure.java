@@ -7,11 +7,11 @@ import net.dalteza.magicshards.MagicShardsMod;
 import net.dalteza.magicshards.init.MagicShardsModItems;
 import net.minecraft.*;
 
-public class SweemProcedure {
-	public SweemProcedure() {
+public class SwimProcedure {
+	public SwimProcedure() {
 		UseItemCallback.EVENT.register((player, level, hand) -> {
 			if (!player.method_7357().method_7904(MagicShardsModItems.DOLPHINS_GRACE_SHARD))
-				SweemProcedure.execute(Map.of("entity", player));
+				SwimProcedure.execute(Map.of("entity", player));
 			return class_1271.method_22430(player.method_5998(hand));
 		});
 	}
@@ -19,7 +19,7 @@ public class SweemProcedure {
 	public static void execute(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity")) {
-				MagicShardsMod.LOGGER.warn("Failed to load dependency entity for procedure Sweem!");
+				MagicShardsMod.LOGGER.warn("Failed to load dependency entity for procedure Swim!");
 			}
 			return;
 		}
