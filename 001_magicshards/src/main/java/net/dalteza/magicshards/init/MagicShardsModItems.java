@@ -37,20 +37,20 @@ public class MagicShardsModItems {
     public static class_1792 COMPANIONSHIP_SHARD;
 
     public static void load() {
-        AMETHYST_CORE = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "amethyst_core"), new AmethystCoreItem());
-        BROKEN_AMETHYST_CORE = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "broken_amethyst_core"), new BrokenAmethystCoreItem());
+        AMETHYST_CORE = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "amethyst_core"), new AmethystCoreItem());
+        BROKEN_AMETHYST_CORE = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "broken_amethyst_core"), new BrokenAmethystCoreItem());
 
-        LIGHTNING_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "lightning_shard"), new AmethystShardOfThunderItem());
-        EXPLOSION_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "explosion_shard"), new AmethystShardOfExplosionsItem());
-        COMBAT_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "combat_shard"), new AmethystShardOfCombatItem());
-        DRAGON_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "dragon_shard"), new AmethystShardOfTheEndItem());
-        WITHER_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "wither_shard"), new AmethystShardOfTheWitherItem());
-        JET_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "jet_shard"), new AmethystShardOfJetItem());
-        HEALING_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "healing_shard"), new AmethystShardOfHealingItem());
-        LEVITATION_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "levitation_shard"), new AmethystShardOfLevitationItem());
-        INVISIBILITY_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "invisibility_shard"), new AmethystShardOfInvisibilityItem());
-        DOLPHINS_GRACE_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "dolphins_grace_shard"), new AmethystShardOfDolphinsGraceItem());
-        STEALTH_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "stealth_shard"), new AmethystShardOfStealthItem());
-        COMPANIONSHIP_SHARD = (class_1792) class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "companionship_shard"), new AmethystShardOfCompanionshipItem());
+        LIGHTNING_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "lightning_shard"), new AmethystShardOfThunderItem());
+        EXPLOSION_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "explosion_shard"), new AmethystShardOfExplosionsItem());
+        COMBAT_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "combat_shard"), new AmethystShardOfCombatItem());
+        DRAGON_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "dragon_shard"), new AmethystShardOfTheEndItem());
+        WITHER_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "wither_shard"), new AmethystShardOfTheWitherItem());
+        JET_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "jet_shard"), new AmethystShardOfJetItem());
+        HEALING_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "healing_shard"), new AmethystShardOfHealingItem());
+        LEVITATION_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "levitation_shard"), new AmethystShardOfLevitationItem());
+        INVISIBILITY_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "invisibility_shard"), new AmethystShardOfInvisibilityItem());
+        DOLPHINS_GRACE_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "dolphins_grace_shard"), new AmethystShardOfDolphinsGraceItem());
+        STEALTH_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "stealth_shard"), new AmethystShardOfStealthItem());
+        COMPANIONSHIP_SHARD = class_2378.method_10230(class_2378.field_11142, new class_2960(MODID, "companionship_shard"), new AmethystShardOfCompanionshipItem());
     }
 }

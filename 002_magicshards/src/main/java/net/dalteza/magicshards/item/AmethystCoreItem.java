@@ -5,7 +5,6 @@ import net.dalteza.magicshards.init.MagicShardsModTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -19,7 +18,7 @@ public class AmethystCoreItem extends Item {
 	}
 
 	@Override public ItemStack getCraftingRemainingItem(ItemStack itemstack) {
-		return new ItemStack((ItemLike) MagicShardsModItems.BROKEN_AMETHYST_CORE.get());
+		return new ItemStack(MagicShardsModItems.BROKEN_AMETHYST_CORE.get());
 	}
 
 	@OnlyIn(Dist.CLIENT) @Override public boolean m_5812_(ItemStack itemstack) {
