@@ -45,37 +45,32 @@ public class CombatProcedure {
             }
 
             {
-                class_1297 _ent = entity;
-                if (!_ent.field_6002.method_8608() && _ent.method_5682() != null)
-                    _ent.method_5682().method_3734().method_44252(_ent.method_5671().method_9217().method_9206(4),
+                if (!entity.field_6002.method_8608() && entity.method_5682() != null)
+                    entity.method_5682().method_3734().method_44252(entity.method_5671().method_9217().method_9206(4),
                             ("effect give @s minecraft:strength 60 1"));
             }
 
             {
-                class_1297 _ent = entity;
-                if (!_ent.field_6002.method_8608() && _ent.method_5682() != null)
-                    _ent.method_5682().method_3734().method_44252(_ent.method_5671().method_9217().method_9206(4),
+                if (!entity.field_6002.method_8608() && entity.method_5682() != null)
+                    entity.method_5682().method_3734().method_44252(entity.method_5671().method_9217().method_9206(4),
                             ("effect give @s minecraft:resistance 60 1"));
             }
 
             {
-                class_1297 _ent = entity;
-                if (!_ent.field_6002.method_8608() && _ent.method_5682() != null)
-                    _ent.method_5682().method_3734().method_44252(_ent.method_5671().method_9217().method_9206(4),
+                if (!entity.field_6002.method_8608() && entity.method_5682() != null)
+                    entity.method_5682().method_3734().method_44252(entity.method_5671().method_9217().method_9206(4),
                             ("effect give @s minecraft:fire_resistance 60 1"));
             }
 
             {
-                class_1297 _ent = entity;
-                if (!_ent.field_6002.method_8608() && _ent.method_5682() != null)
-                    _ent.method_5682().method_3734().method_44252(_ent.method_5671().method_9217().method_9206(4),
+                if (!entity.field_6002.method_8608() && entity.method_5682() != null)
+                    entity.method_5682().method_3734().method_44252(entity.method_5671().method_9217().method_9206(4),
                             ("effect give @s minecraft:speed 60 1"));
             }
 
             {
-                class_1297 _ent = entity;
-                if (!_ent.field_6002.method_8608() && _ent.method_5682() != null)
-                    _ent.method_5682().method_3734().method_44252(_ent.method_5671().method_9217().method_9206(4),
+                if (!entity.field_6002.method_8608() && entity.method_5682() != null)
+                    entity.method_5682().method_3734().method_44252(entity.method_5671().method_9217().method_9206(4),
                             ("playsound minecraft:block.anvil.place ambient @s"));
             }
         }

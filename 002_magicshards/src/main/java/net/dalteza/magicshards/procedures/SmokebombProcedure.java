@@ -47,9 +47,8 @@ import net.minecraftforge.fml.common.Mod;
 			}
 			MinecraftServer _server = entity.f_19853_.m_5776_() ? null : entity.m_20194_();
 			if (_server != null) {
-				Entity _ent = entity;
-				CommandSourceStack cmdSrc = new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-						_ent.f_19853_.m_7654_(), _ent);
+				CommandSourceStack cmdSrc = new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel ? (ServerLevel) entity.f_19853_ : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.f_19853_.m_7654_(), entity);
 				_server.m_129892_().m_230957_(cmdSrc,
 						("playsound minecraft" + ":" + "entity.generic.explode" + " " + "ambient" + " " + "@s"));
 			}
@@ -115,9 +114,8 @@ import net.minecraftforge.fml.common.Mod;
 			}
 			MinecraftServer _server2 = entity.f_19853_.m_5776_() ? null : entity.m_20194_();
 			if (_server2 != null) {
-				Entity _ent = entity;
-				CommandSourceStack cmdSrc = new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-						_ent.f_19853_.m_7654_(), _ent);
+				CommandSourceStack cmdSrc = new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.f_19853_ instanceof ServerLevel ? (ServerLevel) entity.f_19853_ : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+						entity.f_19853_.m_7654_(), entity);
 				_server2.m_129892_().m_230957_(cmdSrc,
 						("spreadplayers" + " " + "~" + " " + "~" + " " + "10" + " " + "20" + " " + "false" + " " + "@s"));
 			}
